@@ -1,0 +1,9 @@
+/* Stand-in for Facebook's Audience Network SDK, which no registry here serves (see README). */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for Facebook's Audience Network SDK, which no registry here serves (see README). */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}
