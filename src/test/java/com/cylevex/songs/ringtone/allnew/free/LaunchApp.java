@@ -1,5 +1,7 @@
 package com.cylevex.songs.ringtone.allnew.free;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -7,8 +9,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.cylevex.songs.ringtone.allnew.free.util.Const;
-
-import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
