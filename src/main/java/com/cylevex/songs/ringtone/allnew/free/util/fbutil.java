@@ -40,10 +40,7 @@ public class fbutil {
     public static void shownativeBannerAd_FB( final Activity activity){
 
 
-        final NativeAd nativeAd;
-
-
-        nativeAd=new NativeAd(activity,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
+        final NativeAd nativeAd=new NativeAd(activity,"YOUR_NATIVE_BANNER_PLACEMENT_ID");
 
 
         nativeAd.setAdListener(new NativeAdListener() {
@@ -161,11 +158,9 @@ public class fbutil {
             // Not cancelable, so the user cannot skip the wait; each listener path that ends the
             // wait dismisses it.
             final ProgressDialog pd = ProgressDialog.show(context, "", "Please wait...", false, false);
-            final InterstitialAd interstitialAd;
-            interstitialAd = new InterstitialAd(context, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+            final InterstitialAd interstitialAd = new InterstitialAd(context, "YOUR_INTERSTITIAL_PLACEMENT_ID");
             // Create listeners for the Interstitial Ad
-            final InterstitialAdListener interstitialAdListener;
-            interstitialAdListener = new InterstitialAdListener() {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
                     // Interstitial displayed callback
@@ -206,8 +201,7 @@ public class fbutil {
                 public void onLoggingImpression(Ad ad) {
                     // Ad impression logged callback
                 }
-            };
-            interstitialAd.setAdListener(interstitialAdListener);
+            });
             testads();
 
             interstitialAd.loadAd();
@@ -222,11 +216,10 @@ public class fbutil {
      * that case it is left detached and not loaded.
      */
     public static AdView loadbanner90(Activity activity){
-        final AdView adView ;
-        adView=new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
+        final AdView adView=new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
         try {
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+            LinearLayout adContainer = activity.findViewById(R.id.banner_container);
             adContainer.addView(adView);
 
             // Listen for banner ad events
